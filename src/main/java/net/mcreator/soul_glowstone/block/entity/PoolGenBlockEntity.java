@@ -1,0 +1,12 @@
+package net.mcreator.soul_glowstone.block.entity;
+
+import net.mcreator.soul_glowstone.init.SoulGlowstoneModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class PoolGenBlockEntity extends BlockEntity {
+	public PoolGenBlockEntity(BlockPos position, BlockState state) {
+		super(SoulGlowstoneModBlockEntities.POOL_GEN.get(), position, state);
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.soul_glowstone.client.gui;
+
+import net.mcreator.soul_glowstone.world.inventory.TeleporterguiMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+
+public class TeleporterguiScreen extends AbstractContainerScreen<TeleporterguiMenu> {
+	public TeleporterguiScreen(TeleporterguiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	}
+}

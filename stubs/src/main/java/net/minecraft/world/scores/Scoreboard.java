@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.20.1: objectives and the players' scores in them.
+package net.minecraft.world.scores;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+
+public class Scoreboard {
+	private final Map<String, Objective> objectives = new HashMap<>();
+	private final Map<String, Score> scores = new HashMap<>();
+
+	public Objective m_83477_(String name) {
+		return objectives.get(name);
+	}
+
+	public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType) {
+		if (objectives.containsKey(name))
+			throw new IllegalArgumentException("An objective with the name '" + name + "' already exists!");
+		Objective objective = new Objective(name);
+		objectives.put(name, objective);
+		return objective;
+	}
+
+	public Score m_83471_(String player, Objective objective) {
+		return scores.computeIfAbsent(player + "\n" + objective.getName(), k -> new Score());
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for GeckoLib 4: marks an item animated by GeckoLib (no animation engine in the stand-in).
+package software.bernie.geckolib.animatable;
+
+public interface GeoItem {
+}
