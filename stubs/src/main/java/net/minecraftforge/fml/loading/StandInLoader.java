@@ -129,7 +129,8 @@ public class StandInLoader {
 		System.out.println("Loaded mod " + modId + " from " + modRoot);
 		for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
 			List<String> ids = registry.getKeys().stream().filter(k -> k.m_135827_().equals(modId)).map(ResourceLocation::toString).toList();
-			System.out.println(registry.getRegistryName().m_135815_() + " (" + ids.size() + "): " + String.join(", ", ids));
+			if (!ids.isEmpty())
+				System.out.println(registry.getRegistryName().m_135815_() + " (" + ids.size() + "): " + String.join(", ", ids));
 		}
 		System.out.println("item properties: " + ItemProperties.count() + ", screens: " + MenuScreens.SCREENS.size() + ", block colours: " + Minecraft.m_91087_().blockColors.colors.size()
 				+ ", item colours: " + Minecraft.m_91087_().itemColors.colors.size() + ", block entity renderers: " + BlockEntityRenderers.PROVIDERS.size() + ", JEI information: " + JEI_INFO.size());
