@@ -50,7 +50,7 @@ public class MinecraftServer {
 
 	// one server tick: due block ticks, player ticks, entityInside of the block each entity stands in
 	public void tick() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerLevel level : List.copyOf(levels.values())) {
 			level.tickBlocks();
 			for (Entity entity : List.copyOf(level.entities)) {
@@ -64,6 +64,6 @@ public class MinecraftServer {
 				}
 			}
 		}
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

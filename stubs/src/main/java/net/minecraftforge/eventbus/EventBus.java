@@ -28,7 +28,7 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : listeners)
 			if (listener.method().getParameterTypes()[0].isInstance(event))
 				try {
@@ -38,6 +38,5 @@ public class EventBus implements IEventBus {
 				} catch (IllegalAccessException e) {
 					throw new IllegalStateException(e);
 				}
-		return event.isCanceled();
 	}
 }

@@ -18,10 +18,6 @@ public class RegistryObject<T> implements Supplier<T> {
 		return id;
 	}
 
-	public boolean isPresent() {
-		return registry.containsKey(id);
-	}
-
 	@SuppressWarnings("unchecked")
 	@Override
 	public T get() {

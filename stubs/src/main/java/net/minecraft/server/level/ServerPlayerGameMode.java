@@ -32,8 +32,7 @@ public class ServerPlayerGameMode {
 
 	public InteractionResult m_7179_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
 		BlockPos pos = hit.m_82425_();
-		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos, hit)))
-			return InteractionResult.PASS;
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos, hit));
 		BlockState state = level.m_8055_(pos);
 		InteractionResult result = state.m_60734_().m_6227_(state, level, pos, player, hand, hit);
 		if (result.m_19077_() || stack.m_41619_())

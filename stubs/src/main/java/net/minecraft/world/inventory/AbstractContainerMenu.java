@@ -10,15 +10,9 @@ import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>();
 	public final int f_38840_;
-	private final MenuType<?> menuType;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-		this.menuType = menuType;
 		this.f_38840_ = containerId;
-	}
-
-	public MenuType<?> m_6772_() {
-		return menuType;
 	}
 
 	protected Slot m_38897_(Slot slot) {
@@ -30,9 +24,6 @@ public abstract class AbstractContainerMenu {
 	public abstract ItemStack m_7648_(Player player, int index);
 
 	public abstract boolean m_6875_(Player player);
-
-	public void m_6877_(Player player) {
-	}
 
 	// first tops up stacks of the same item, then fills empty slots, from start (or end) on
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {

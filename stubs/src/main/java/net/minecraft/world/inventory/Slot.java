@@ -51,9 +51,6 @@ public class Slot {
 		return Math.min(m_6641_(), stack.m_41741_());
 	}
 
-	public void m_40234_(ItemStack stack, ItemStack original) {
-	}
-
 	public void m_142406_(Player player, ItemStack stack) {
 		m_6654_();
 	}

@@ -13,10 +13,6 @@ public class BlockItem extends Item {
 		BY_BLOCK.put(block, this);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	@Override
 	public String getDescriptionId() {
 		return "block." + ForgeRegistries.BLOCKS.getKey(block).toString().replace(':', '.');

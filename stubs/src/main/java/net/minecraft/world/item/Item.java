@@ -20,11 +20,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final int maxStackSize;
-	private final FoodProperties foodProperties;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.foodProperties = properties.foodProperties;
 	}
 
 	@Override
@@ -34,10 +32,6 @@ public class Item implements ItemLike {
 
 	public int getMaxStackSize() {
 		return maxStackSize;
-	}
-
-	public FoodProperties getFoodProperties() {
-		return foodProperties;
 	}
 
 	public String getDescriptionId() {
@@ -66,7 +60,6 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		private int maxStackSize = 64;
-		private FoodProperties foodProperties;
 
 		public Properties m_41487_(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -78,7 +71,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41489_(FoodProperties foodProperties) {
-			this.foodProperties = foodProperties;
 			return this;
 		}
 	}

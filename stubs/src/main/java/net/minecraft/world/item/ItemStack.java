@@ -84,10 +84,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		return a.item == b.item && Objects.equals(a.tag, b.tag);
 	}

@@ -76,14 +76,10 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 		else
 			blocks.put(pos, state);
 		if (old.m_60734_() != state.m_60734_()) {
-			BlockEntity oldEntity = blockEntities.remove(pos);
-			if (oldEntity != null)
-				oldEntity.m_7651_();
+			blockEntities.remove(pos);
 			BlockEntity newEntity = state.m_60734_() instanceof EntityBlock entityBlock ? entityBlock.m_142194_(pos, state) : null;
-			if (newEntity != null) {
-				newEntity.setLevel(this);
+			if (newEntity != null)
 				blockEntities.put(pos, newEntity);
-			}
 		}
 		state.m_60734_().m_6807_(state, this, pos, old, false);
 		if ((flags & 1) != 0)
@@ -149,10 +145,6 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 			best = Math.max(best, state.m_60734_().m_6378_(state, this, neighbor, direction));
 		}
 		return best;
-	}
-
-	public List<Player> players() {
-		return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList();
 	}
 
 	// host side: one game tick of block ticks that are due

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
-	private Supplier<T> supplier;
+	private final Supplier<T> supplier;
 	private T value;
 
 	private LazyOptional(Supplier<T> supplier) {
@@ -26,20 +26,11 @@ public class LazyOptional<T> {
 		return (LazyOptional<X>) this;
 	}
 
-	public boolean isPresent() {
-		return supplier != null;
-	}
-
 	public void ifPresent(Consumer<? super T> consumer) {
 		if (supplier == null)
 			return;
 		if (value == null)
 			value = supplier.get();
 		consumer.accept(value);
-	}
-
-	public void invalidate() {
-		if (this != EMPTY)
-			supplier = null;
 	}
 }

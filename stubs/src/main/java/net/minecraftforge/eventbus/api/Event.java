@@ -1,14 +1,5 @@
-// Stand-in for Forge 47: an event, possibly cancelled by a subscriber.
+// Stand-in for Forge 47: an event.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean canceled) {
-		this.canceled = canceled;
-	}
 }

@@ -15,10 +15,6 @@ public class GeoBlockRenderer<T extends BlockEntity> implements BlockEntityRende
 		this.model = model;
 	}
 
-	public GeoModel<T> getGeoModel() {
-		return model;
-	}
-
 	public ResourceLocation getTextureLocation(T animatable) {
 		return model.getTextureResource(animatable);
 	}

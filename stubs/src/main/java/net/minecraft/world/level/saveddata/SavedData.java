@@ -1,18 +1,11 @@
-// Stand-in for Minecraft 1.20.1: data saved with a level.
+// Stand-in for Minecraft 1.20.1: data saved with a level (the stand-in writes no files).
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-	private boolean dirty;
-
 	public abstract CompoundTag m_7176_(CompoundTag tag);
 
 	public void m_77762_() {
-		dirty = true;
-	}
-
-	public boolean isDirty() {
-		return dirty;
 	}
 }

@@ -4,43 +4,16 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
 public class BlockEntity {
-	private final BlockEntityType<?> type;
 	protected final BlockPos f_58858_;
-	protected Level f_58857_;
-	protected boolean f_58859_;
-	private final BlockState blockState;
 	private CompoundTag persistentData;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.type = type;
 		this.f_58858_ = pos;
-		this.blockState = state;
-	}
-
-	public BlockEntityType<?> getType() {
-		return type;
-	}
-
-	public BlockPos m_58899_() {
-		return f_58858_;
-	}
-
-	public BlockState m_58900_() {
-		return blockState;
-	}
-
-	public Level m_58904_() {
-		return f_58857_;
-	}
-
-	public void setLevel(Level level) {
-		f_58857_ = level;
 	}
 
 	public void m_142466_(CompoundTag tag) {
@@ -48,13 +21,6 @@ public class BlockEntity {
 	}
 
 	protected void m_183515_(CompoundTag tag) {
-	}
-
-	public CompoundTag saveWithoutMetadata() {
-		CompoundTag tag = new CompoundTag();
-		m_183515_(tag);
-		tag.m_128365_("ForgeData", getPersistentData());
-		return tag;
 	}
 
 	public CompoundTag getPersistentData() {
@@ -67,18 +33,7 @@ public class BlockEntity {
 		return false;
 	}
 
-	public void m_6596_() {
-	}
-
-	public void m_7651_() {
-		f_58859_ = true;
-		invalidateCaps();
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		return LazyOptional.empty();
-	}
-
-	public void invalidateCaps() {
 	}
 }

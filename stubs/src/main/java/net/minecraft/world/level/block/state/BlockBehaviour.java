@@ -111,10 +111,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60978_(float strength) {
-			return this;
-		}
-
 		public Properties m_60918_(SoundType sound) {
 			return this;
 		}
@@ -131,10 +127,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60977_() {
-			return this;
-		}
-
 		public Properties m_60982_(StatePredicate predicate) {
 			return this;
 		}
@@ -144,10 +136,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60999_() {
-			return this;
-		}
-
-		public Properties m_222994_() {
 			return this;
 		}
 	}

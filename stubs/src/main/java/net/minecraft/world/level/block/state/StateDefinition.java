@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,10 +41,6 @@ public class StateDefinition<O, S> {
 
 	public S get(Map<Property<?>, Comparable<?>> values) {
 		return states.get(values);
-	}
-
-	public Collection<S> getPossibleStates() {
-		return states.values();
 	}
 
 	public interface Factory<O, S> {
