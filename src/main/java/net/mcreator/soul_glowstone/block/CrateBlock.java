@@ -31,12 +31,6 @@ public class CrateBlock extends Block implements EntityBlock {
 	}
 
 	@Override
-	public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
-		BlockEntity tileEntity = worldIn.m_7702_(pos);
-		return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
-	}
-
-	@Override
 	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
 		return new CrateBlockEntity(pos, state);
 	}
