@@ -29,11 +29,11 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.RenderShape;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import software.bernie.geckolib.animatable.GeoBlockEntity;
 
 class ClientAndRedstoneTest extends ModTestBase {
 	static final BlockPos REPEATER = new BlockPos(3, 1, 3);
@@ -123,7 +123,7 @@ class ClientAndRedstoneTest extends ModTestBase {
 		TeleporterguiMenu menu = assertInstanceOf(TeleporterguiMenu.class, player.containerMenu);
 		assertEquals(List.of(5, 1, 5), List.of(menu.x, menu.y, menu.z));
 		TeleporterTileEntity tile = assertInstanceOf(TeleporterTileEntity.class, overworld.m_7702_(pos));
-		assertInstanceOf(GeoBlockEntity.class, tile);
+		assertEquals(RenderShape.ENTITYBLOCK_ANIMATED, SoulGlowstoneModBlocks.TELEPORTER.get().m_7514_(overworld.m_8055_(pos)));
 		ResourceLocation texture = new ResourceLocation("soul_glowstone:textures/block/teleporter.png");
 		Item item = SoulGlowstoneModItems.TELEPORTER.get();
 		TeleporterDisplayItemRenderer itemRenderer = assertInstanceOf(TeleporterDisplayItemRenderer.class, IClientItemExtensions.of(item).getCustomRenderer());

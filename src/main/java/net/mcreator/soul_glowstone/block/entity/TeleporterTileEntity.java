@@ -15,8 +15,13 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 import software.bernie.geckolib.animatable.GeoBlockEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class TeleporterTileEntity extends BlockEntity implements GeoBlockEntity, MenuProvider {
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+
 	public TeleporterTileEntity(BlockPos pos, BlockState state) {
 		super(SoulGlowstoneModBlockEntities.TELEPORTER.get(), pos, state);
 	}
@@ -29,5 +34,14 @@ public class TeleporterTileEntity extends BlockEntity implements GeoBlockEntity,
 	@Override
 	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
 		return new TeleporterguiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
 	}
 }

@@ -1,5 +1,7 @@
-// Stand-in for GeckoLib 4: marks an item animated by GeckoLib (no animation engine in the stand-in).
+// Stand-in for GeckoLib 4: an item animated by GeckoLib (no animation engine in the stand-in).
 package software.bernie.geckolib.animatable;
 
-public interface GeoItem {
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public interface GeoItem extends GeoAnimatable {
 }
