@@ -23,6 +23,10 @@ public class BlockEntity {
 	protected void m_183515_(CompoundTag tag) {
 	}
 
+	// marks the chunk unsaved in the game; the stand-in saves no chunks
+	public void m_6596_() {
+	}
+
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
