@@ -14,6 +14,13 @@ public class TeleporterguiScreen extends AbstractContainerScreen<TeleporterguiMe
 	}
 
 	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
 	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
 	}
 }
