@@ -77,27 +77,29 @@ class BackroomsTest extends ModTestBase {
 		assertEquals(welcome, texts(player.messages));
 	}
 
-	// job 6: portals send an entity to their dimension and back, setting the score the entry reads; no-clip leads to the Pool Rooms
+	// job 6: portals send a player to their dimension and back, setting the score the entry reads; no-clip leads to the Pool Rooms
 	@Test
 	void portalsAndNoClip() {
 		place(overworld, 0, 64, 0, SoulGlowstoneModBlocks.BACKROOM_PORTAL);
-		ItemEntity item = new ItemEntity(overworld, 0.5, 64, 0.5, new ItemStack(Items.f_42398_));
-		overworld.m_7967_(item);
+		ServerPlayer traveller = new ServerPlayer(overworld, "Alex");
+		traveller.setPos(0.5, 64, 0.5);
 		tick(1);
-		assertSame(backroom, item.m_9236_());
-		assertEquals(1, score(item, "backrooms"));
+		assertSame(backroom, traveller.m_9236_());
+		assertEquals(1, score(traveller, "backrooms"));
 		place(backroom, 0, 64, 0, SoulGlowstoneModBlocks.BACKROOM_PORTAL);
 		tick(1);
-		assertSame(overworld, item.m_9236_());
+		assertSame(overworld, traveller.m_9236_());
+		assertEquals(List.of(traveller), overworld.entities);
 		place(overworld, 0, 64, 0, SoulGlowstoneModBlocks.POOL_ROOMS_PORTAL);
 		tick(1);
-		assertSame(poolRooms, item.m_9236_());
-		assertEquals(1, score(item, "poolrooms"));
+		assertSame(poolRooms, traveller.m_9236_());
+		assertEquals(1, score(traveller, "poolrooms"));
 
 		place(backroom, 3, 40, 3, SoulGlowstoneModBlocks.NO_CLIP);
 		ServerPlayer player = player(backroom, 3.5, 40, 3.5);
 		tick(1);
 		assertSame(poolRooms, player.m_9236_());
+		tick(1);
 		assertTrue(placed(poolRooms).contains("back_room_pool@-11 0 -11"));
 		assertEquals(200, player.m_20186_());
 	}

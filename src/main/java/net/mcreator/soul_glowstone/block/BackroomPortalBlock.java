@@ -17,6 +17,6 @@ public class BackroomPortalBlock extends Block {
 	@Override
 	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
 		super.m_7892_(blockstate, world, pos, entity);
-		BackroomPortalEntityCollidesInTheBlockProcedure.execute(world, entity);
+		BackroomPortalEntityCollidesInTheBlockProcedure.execute(entity);
 	}
 }

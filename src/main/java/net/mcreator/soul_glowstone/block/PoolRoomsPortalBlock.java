@@ -17,6 +17,6 @@ public class PoolRoomsPortalBlock extends Block {
 	@Override
 	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
 		super.m_7892_(blockstate, world, pos, entity);
-		PoolRoomsPortalEntityCollidesInTheBlockProcedure.execute(world, entity);
+		PoolRoomsPortalEntityCollidesInTheBlockProcedure.execute(entity);
 	}
 }

@@ -1,9 +1,11 @@
 // Stand-in for Minecraft 1.20.1: the server with its levels by dimension, its scoreboard and commands, and its tick.
 package net.minecraft.server;
 
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
@@ -48,13 +50,14 @@ public class MinecraftServer {
 		return scoreboard;
 	}
 
-	// one server tick: due block ticks, player ticks, entityInside of the block each entity stands in
+	// one server tick: due block ticks, player ticks (once each, wherever a player moves), entityInside of the block each entity stands in
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		Set<Player> ticked = new HashSet<>();
 		for (ServerLevel level : List.copyOf(levels.values())) {
 			level.tickBlocks();
 			for (Entity entity : List.copyOf(level.entities)) {
-				if (entity instanceof Player player) {
+				if (entity instanceof Player player && ticked.add(player)) {
 					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 				}

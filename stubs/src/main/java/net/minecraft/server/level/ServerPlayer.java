@@ -43,7 +43,9 @@ public class ServerPlayer extends Player {
 	}
 
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-		m_5489_(level);
+		m_9236_().entities.remove(this);
+		level.entities.add(this);
+		setLevel(level);
 		setPos(x, y, z);
 		setRot(yRot, xRot);
 	}

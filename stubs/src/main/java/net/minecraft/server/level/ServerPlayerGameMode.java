@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.20.1 / Forge: a player's game mode, and right-clicks handled as the server does:
-// the RightClickBlock event, then the block's use, then the held item's useOn; in air, the item's use.
+// the RightClickBlock event, then the block's use (skipped when sneaking with an item in either hand), then the held
+// item's useOn; in air, the item's use.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
@@ -34,7 +35,8 @@ public class ServerPlayerGameMode {
 		BlockPos pos = hit.m_82425_();
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos, hit));
 		BlockState state = level.m_8055_(pos);
-		InteractionResult result = state.m_60734_().m_6227_(state, level, pos, player, hand, hit);
+		boolean skipUse = player.m_6144_() && !(player.m_21205_().m_41619_() && player.m_21206_().m_41619_());
+		InteractionResult result = skipUse ? InteractionResult.PASS : state.m_60734_().m_6227_(state, level, pos, player, hand, hit);
 		if (result.m_19077_() || stack.m_41619_())
 			return result;
 		return stack.m_41720_().m_6225_(new UseOnContext(player, hand, hit));

@@ -6,7 +6,6 @@ import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -103,11 +102,7 @@ public class Entity {
 		return level.m_7654_();
 	}
 
-	// moves this entity, at its position, into another level
-	public Entity m_5489_(ServerLevel destination) {
-		level.entities.remove(this);
-		destination.entities.add(this);
-		level = destination;
-		return this;
+	protected void setLevel(Level level) {
+		this.level = level;
 	}
 }
