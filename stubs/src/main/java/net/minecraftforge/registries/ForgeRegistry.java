@@ -1,7 +1,6 @@
 // Stand-in for Forge 47: a registry, one per registry name, kept in the order registries were made.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -60,10 +59,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public Set<ResourceLocation> getKeys() {
 		return byKey.keySet();
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return byKey.values();
 	}
 }

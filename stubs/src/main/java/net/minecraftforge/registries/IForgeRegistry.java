@@ -1,7 +1,6 @@
 // Stand-in for Forge 47: a registry mapping ids to values both ways.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
@@ -18,6 +17,4 @@ public interface IForgeRegistry<V> {
 	boolean containsKey(ResourceLocation key);
 
 	Set<ResourceLocation> getKeys();
-
-	Collection<V> getValues();
 }

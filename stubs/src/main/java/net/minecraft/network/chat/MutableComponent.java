@@ -3,26 +3,14 @@ package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {
 	private final String text;
-	private final boolean translatable;
 
-	MutableComponent(String text, boolean translatable) {
+	MutableComponent(String text) {
 		this.text = text;
-		this.translatable = translatable;
 	}
 
 	@Override
 	public String getString() {
 		return text;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof MutableComponent c && c.text.equals(text) && c.translatable == translatable;
-	}
-
-	@Override
-	public int hashCode() {
-		return text.hashCode();
 	}
 
 	@Override

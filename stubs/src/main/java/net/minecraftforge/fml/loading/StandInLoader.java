@@ -50,7 +50,7 @@ public class StandInLoader {
 	private static String modId;
 	private static Path modRoot;
 
-	public record IngredientInfo(List<?> ingredients, IIngredientType<?> type, List<Component> descriptions) {
+	public record IngredientInfo(List<?> ingredients, List<Component> descriptions) {
 	}
 
 	// loads the mod once per process, then returns a new server
@@ -101,7 +101,7 @@ public class StandInLoader {
 		IRecipeRegistration jei = new IRecipeRegistration() {
 			@Override
 			public <T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> type, Component... descriptions) {
-				JEI_INFO.add(new IngredientInfo(ingredients, type, List.of(descriptions)));
+				JEI_INFO.add(new IngredientInfo(ingredients, List.of(descriptions)));
 			}
 		};
 		for (Class<?> type : classes)

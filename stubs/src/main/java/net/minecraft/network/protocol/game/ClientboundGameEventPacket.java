@@ -3,8 +3,11 @@ package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.protocol.Packet;
 
-public record ClientboundGameEventPacket(ClientboundGameEventPacket.Type event, float param) implements Packet<ClientGamePacketListener> {
+public class ClientboundGameEventPacket implements Packet<ClientGamePacketListener> {
 	public static final Type f_132157_ = new Type();
+
+	public ClientboundGameEventPacket(Type event, float param) {
+	}
 
 	public static class Type {
 	}

@@ -4,5 +4,7 @@ package net.minecraft.network.protocol.game;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.Packet;
 
-public record ClientboundLevelEventPacket(int type, BlockPos pos, int data, boolean global) implements Packet<ClientGamePacketListener> {
+public class ClientboundLevelEventPacket implements Packet<ClientGamePacketListener> {
+	public ClientboundLevelEventPacket(int type, BlockPos pos, int data, boolean global) {
+	}
 }

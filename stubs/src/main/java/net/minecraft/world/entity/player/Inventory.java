@@ -17,11 +17,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public int m_6643_() {
-		return items.length;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return items[slot];
 	}

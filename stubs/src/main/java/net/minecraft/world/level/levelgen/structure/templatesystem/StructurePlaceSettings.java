@@ -5,10 +5,7 @@ import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 
 public class StructurePlaceSettings {
-	private Rotation rotation = Rotation.NONE;
-
 	public StructurePlaceSettings m_74379_(Rotation rotation) {
-		this.rotation = rotation;
 		return this;
 	}
 
@@ -18,9 +15,5 @@ public class StructurePlaceSettings {
 
 	public StructurePlaceSettings m_74392_(boolean ignoreEntities) {
 		return this;
-	}
-
-	public Rotation getRotation() {
-		return rotation;
 	}
 }

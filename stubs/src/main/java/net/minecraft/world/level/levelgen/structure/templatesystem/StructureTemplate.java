@@ -5,12 +5,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.block.Rotation;
 
 public class StructureTemplate {
 	private final ResourceLocation id;
 
-	public record Placement(ResourceLocation id, BlockPos pos, Rotation rotation) {
+	public record Placement(ResourceLocation id, BlockPos pos) {
 	}
 
 	public StructureTemplate(ResourceLocation id) {
@@ -18,6 +17,6 @@ public class StructureTemplate {
 	}
 
 	public boolean m_230328_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
-		return level.m_6018_().placedStructures.add(new Placement(id, pos, settings.getRotation()));
+		return level.m_6018_().placedStructures.add(new Placement(id, pos));
 	}
 }
