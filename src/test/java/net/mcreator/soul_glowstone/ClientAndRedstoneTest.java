@@ -34,7 +34,6 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-
 class ClientAndRedstoneTest extends ModTestBase {
 	static final BlockPos REPEATER = new BlockPos(3, 1, 3);
 
