@@ -244,7 +244,7 @@ class BackroomsTest extends ModTestBase {
 		assertEquals("0.5 40.0 -0.5", drop.m_20185_() + " " + drop.m_20186_() + " " + drop.m_20189_());
 	}
 
-	// job 12: Backrooms items read ??? outside the backroom dimension and get their names inside it
+	// job 12: Backrooms items, pool tiles too, read ??? outside the backroom dimension and get their names inside it
 	@Test
 	void backroomsItemsAreNamedOnlyInTheBackrooms() {
 		ItemStack outside = new ItemStack(SoulGlowstoneModBlocks.WALLPAPER.get());
@@ -253,6 +253,9 @@ class BackroomsTest extends ModTestBase {
 		ItemStack inside = new ItemStack(SoulGlowstoneModItems.ALMOND_WATER.get());
 		assertEquals(List.of("item.soul_glowstone.almond_water"), texts(inside.m_41651_(player(backroom, 0, 0, 0))));
 		assertEquals("\u00A7rAlmond Water", inside.m_41786_().getString());
+		ItemStack poolTiles = new ItemStack(SoulGlowstoneModBlocks.POOL_TILES.get());
+		assertEquals(List.of("block.soul_glowstone.pool_tiles"), texts(poolTiles.m_41651_(player(backroom, 0, 0, 0))));
+		assertEquals("\u00A7rPool Tiles", poolTiles.m_41786_().getString());
 	}
 
 	// rule of job 12: transmitter and teleporter show coordinates with shift held, the hint without, the broken transmitter its warning

@@ -52,10 +52,10 @@ public class BackroomBlockTooltipProcedure {
 				|| itemstack.m_41720_() == SoulGlowstoneModBlocks.ROOM_PLACER.get().m_5456_()
 				|| itemstack.m_41720_() == SoulGlowstoneModItems.BACKROOM.get()
 				|| itemstack.m_41720_() == SoulGlowstoneModItems.RESETER.get()
-				|| itemstack.m_41720_() == SoulGlowstoneModItems.WALL_PAPER_ITEM.get()) || entity.m_9236_().m_46472_() == ResourceKey
-						.m_135785_(Registries.f_256858_, new ResourceLocation("soul_glowstone:backroom")))
-				&& !(itemstack.m_41720_() == SoulGlowstoneModBlocks.GHOST_CARPET.get().m_5456_() || itemstack.m_41720_() == SoulGlowstoneModBlocks.POOL_TILES.get().m_5456_()
-						|| itemstack.m_41720_() == SoulGlowstoneModBlocks.POOL_TILE_STAIRS.get().m_5456_())) {
+				|| itemstack.m_41720_() == SoulGlowstoneModItems.WALL_PAPER_ITEM.get()
+				|| itemstack.m_41720_() == SoulGlowstoneModBlocks.GHOST_CARPET.get().m_5456_() || itemstack.m_41720_() == SoulGlowstoneModBlocks.POOL_TILES.get().m_5456_()
+				|| itemstack.m_41720_() == SoulGlowstoneModBlocks.POOL_TILE_STAIRS.get().m_5456_()) || entity.m_9236_().m_46472_() == ResourceKey
+						.m_135785_(Registries.f_256858_, new ResourceLocation("soul_glowstone:backroom")))) {
 			if (itemstack.m_41720_() == SoulGlowstoneModBlocks.WALLPAPER.get().m_5456_()
 					&& entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("soul_glowstone:backroom"))) {
 				itemstack.m_41714_(Component.m_237113_("\u00A7rWallpaper"));
