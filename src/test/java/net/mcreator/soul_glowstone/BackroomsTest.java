@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 
@@ -162,7 +163,7 @@ class BackroomsTest extends ModTestBase {
 		}
 	}
 
-	// job 9: c-crates put crates filled by FillCrate above them; the crate's menu shows its slots and shift-click moves items out and back
+	// job 9: c-crates put crates filled by FillCrate above them; the crate's menu shows its slots and shift-click moves items out and back; breaking it drops them
 	@Test
 	void filledCrateOpensOnItsSlots() {
 		for (int x = 0; x < 3000; x++)
@@ -199,6 +200,9 @@ class BackroomsTest extends ModTestBase {
 		menu.m_7648_(player, 44);
 		assertTrue(player.m_150109_().m_8020_(8).m_41619_());
 		assertTrue(menu.f_38839_.subList(0, 9).stream().anyMatch(s -> s.m_7993_().m_41720_() == item));
+		int stored = IntStream.range(0, 9).map(i -> crate.getStackInSlot(i).m_41613_()).sum();
+		backroom.m_7731_(full, Blocks.f_50016_.m_49966_(), 3);
+		assertEquals(stored, backroom.entities.stream().filter(e -> e instanceof ItemEntity).mapToInt(e -> ((ItemEntity) e).m_32055_().m_41613_()).sum());
 	}
 
 	// job 10: the wallpaper item in the main hand cycles wallpaper, bottom wallpaper and lantern, and carpet with moist carpet

@@ -75,8 +75,8 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		old.m_60734_().m_6810_(old, this, pos, state, false);
 		if (old.m_60734_() != state.m_60734_()) {
-			blockEntities.remove(pos);
 			BlockEntity newEntity = state.m_60734_() instanceof EntityBlock entityBlock ? entityBlock.m_142194_(pos, state) : null;
 			if (newEntity != null)
 				blockEntities.put(pos, newEntity);
@@ -89,6 +89,10 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 				neighborState.m_60734_().m_6861_(neighborState, this, neighbor, old.m_60734_(), pos, false);
 			}
 		return true;
+	}
+
+	public void m_46747_(BlockPos pos) {
+		blockEntities.remove(pos);
 	}
 
 	@Override

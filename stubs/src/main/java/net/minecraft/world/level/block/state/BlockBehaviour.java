@@ -82,6 +82,12 @@ public abstract class BlockBehaviour {
 	public void m_6807_(BlockState state, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 	}
 
+	// as the game does: the block entity goes when the block is replaced by another
+	public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean moving) {
+		if (state.m_60734_() != newState.m_60734_())
+			world.m_46747_(pos);
+	}
+
 	public int m_6378_(BlockState state, BlockGetter world, BlockPos pos, Direction direction) {
 		return 0;
 	}
