@@ -92,7 +92,9 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	}
 
 	public void m_46747_(BlockPos pos) {
-		blockEntities.remove(pos);
+		BlockEntity removed = blockEntities.remove(pos);
+		if (removed != null)
+			removed.m_7651_();
 	}
 
 	@Override

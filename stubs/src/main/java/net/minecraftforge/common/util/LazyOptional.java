@@ -8,6 +8,7 @@ public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final Supplier<T> supplier;
 	private T value;
+	private boolean valid = true;
 
 	private LazyOptional(Supplier<T> supplier) {
 		this.supplier = supplier;
@@ -26,8 +27,12 @@ public class LazyOptional<T> {
 		return (LazyOptional<X>) this;
 	}
 
+	public void invalidate() {
+		valid = false;
+	}
+
 	public void ifPresent(Consumer<? super T> consumer) {
-		if (supplier == null)
+		if (supplier == null || !valid)
 			return;
 		if (value == null)
 			value = supplier.get();

@@ -27,6 +27,10 @@ public class BlockEntity {
 	public void m_6596_() {
 	}
 
+	// marks it removed in the game; the stand-in keeps no such flag
+	public void m_7651_() {
+	}
+
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
