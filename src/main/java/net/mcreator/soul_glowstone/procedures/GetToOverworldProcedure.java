@@ -26,7 +26,7 @@ public class GetToOverworldProcedure
 					Entity _ent = entity;
 					_ent.m_6021_(0, numY, 0);
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(0, numY, 0, _ent.m_146908_(), _ent.m_146909_());
+						_serverPlayer.m_8999_((ServerLevel) world, 0, numY, 0, _ent.m_146908_(), _ent.m_146909_());
 				}
 				// set the player's respawn point to the destination
 				if (entity instanceof ServerPlayer _serverPlayer)
