@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.FaceAttachedHorizontalDirectionalBlock;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
@@ -44,7 +43,7 @@ public class SkyboxBlock extends Block {
 						return 15;
 					return 15;
 				}).m_60999_().m_60955_().m_60982_((bs, br, bp) -> true).m_60991_((bs, br, bp) -> true).m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
 	}
 
 	@Override
@@ -66,9 +65,9 @@ public class SkyboxBlock extends Block {
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		if (state.m_61143_(BLOCKSTATE) == 1) {
 			VoxelShape shape;
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 				case NORTH:
-					switch ((AttachFace) state.m_61143_(FACE)) {
+					switch (state.m_61143_(FACE)) {
 						case FLOOR:
 							shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 							break;
@@ -83,7 +82,7 @@ public class SkyboxBlock extends Block {
 					}
 					break;
 				case EAST:
-					switch ((AttachFace) state.m_61143_(FACE)) {
+					switch (state.m_61143_(FACE)) {
 						case FLOOR:
 							shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 							break;
@@ -98,7 +97,7 @@ public class SkyboxBlock extends Block {
 					}
 					break;
 				case WEST:
-					switch ((AttachFace) state.m_61143_(FACE)) {
+					switch (state.m_61143_(FACE)) {
 						case FLOOR:
 							shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 							break;
@@ -113,7 +112,7 @@ public class SkyboxBlock extends Block {
 					}
 					break;
 				default:
-					switch ((AttachFace) state.m_61143_(FACE)) {
+					switch (state.m_61143_(FACE)) {
 						case FLOOR:
 							shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 							break;
@@ -132,9 +131,9 @@ public class SkyboxBlock extends Block {
 		}
 		if (state.m_61143_(BLOCKSTATE) == 2) {
 			VoxelShape shape;
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 				case NORTH:
-					switch ((AttachFace) state.m_61143_(FACE)) {
+					switch (state.m_61143_(FACE)) {
 						case FLOOR:
 							shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 							break;
@@ -149,7 +148,7 @@ public class SkyboxBlock extends Block {
 					}
 					break;
 				case EAST:
-					switch ((AttachFace) state.m_61143_(FACE)) {
+					switch (state.m_61143_(FACE)) {
 						case FLOOR:
 							shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 							break;
@@ -164,7 +163,7 @@ public class SkyboxBlock extends Block {
 					}
 					break;
 				case WEST:
-					switch ((AttachFace) state.m_61143_(FACE)) {
+					switch (state.m_61143_(FACE)) {
 						case FLOOR:
 							shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 							break;
@@ -179,7 +178,7 @@ public class SkyboxBlock extends Block {
 					}
 					break;
 				default:
-					switch ((AttachFace) state.m_61143_(FACE)) {
+					switch (state.m_61143_(FACE)) {
 						case FLOOR:
 							shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 							break;
@@ -198,9 +197,9 @@ public class SkyboxBlock extends Block {
 		}
 		if (state.m_61143_(BLOCKSTATE) == 3) {
 			VoxelShape shape;
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 				case NORTH:
-					switch ((AttachFace) state.m_61143_(FACE)) {
+					switch (state.m_61143_(FACE)) {
 						case FLOOR:
 							shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 							break;
@@ -215,7 +214,7 @@ public class SkyboxBlock extends Block {
 					}
 					break;
 				case EAST:
-					switch ((AttachFace) state.m_61143_(FACE)) {
+					switch (state.m_61143_(FACE)) {
 						case FLOOR:
 							shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 							break;
@@ -230,7 +229,7 @@ public class SkyboxBlock extends Block {
 					}
 					break;
 				case WEST:
-					switch ((AttachFace) state.m_61143_(FACE)) {
+					switch (state.m_61143_(FACE)) {
 						case FLOOR:
 							shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 							break;
@@ -245,7 +244,7 @@ public class SkyboxBlock extends Block {
 					}
 					break;
 				default:
-					switch ((AttachFace) state.m_61143_(FACE)) {
+					switch (state.m_61143_(FACE)) {
 						case FLOOR:
 							shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 							break;
@@ -263,9 +262,9 @@ public class SkyboxBlock extends Block {
 			return shape;
 		}
 		VoxelShape shape;
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 						break;
@@ -280,7 +279,7 @@ public class SkyboxBlock extends Block {
 				}
 				break;
 			case EAST:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 						break;
@@ -295,7 +294,7 @@ public class SkyboxBlock extends Block {
 				}
 				break;
 			case WEST:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 						break;
@@ -310,7 +309,7 @@ public class SkyboxBlock extends Block {
 				}
 				break;
 			default:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						shape = m_49796_(0, 7.5, 0, 16, 8.5, 16);
 						break;
@@ -336,14 +335,14 @@ public class SkyboxBlock extends Block {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		if (context.m_43719_().m_122434_() == Direction.Axis.Y)
-			return (BlockState) ((BlockState) this.m_49966_().m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR))
+			return this.m_49966_().m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)
 					.m_61124_(FACING, context.m_8125_());
-		return (BlockState) ((BlockState) this.m_49966_().m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
+		return this.m_49966_().m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
@@ -362,6 +361,6 @@ public class SkyboxBlock extends Block {
 	public static void itemColorLoad(RegisterColorHandlersEvent.Item event) {
 		event.getItemColors().m_92689_((stack, index) -> {
 			return 3694022;
-		}, (ItemLike) SoulGlowstoneModBlocks.SKYBOX.get());
+		}, SoulGlowstoneModBlocks.SKYBOX.get());
 	}
 }

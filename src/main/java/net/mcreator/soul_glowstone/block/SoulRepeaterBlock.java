@@ -33,9 +33,9 @@ public class SoulRepeaterBlock extends Block implements EntityBlock {
 	public SoulRepeaterBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_60918_(SoundType.f_56736_).m_60913_(0f, 10f)
 				.m_60953_(s -> {
-					if ((Integer) s.m_61143_(BLOCKSTATE) == 1)
+					if (s.m_61143_(BLOCKSTATE) == 1)
 						return 0;
-					if ((Integer) s.m_61143_(BLOCKSTATE) == 2)
+					if (s.m_61143_(BLOCKSTATE) == 2)
 						return 0;
 					return 0;
 				}).m_60955_().m_278166_(PushReaction.DESTROY).m_60924_((bs, br, bp) -> false));

@@ -17,7 +17,7 @@ public class FillCrate2Procedure {
 		double chooser = 0;
 		slot_num = 0;
 		// Each of the first 9 slots of the container above has a 50% chance to receive one random item
-		for (int index0 = 0; index0 < (int) (9); index0++) {
+		for (int index0 = 0; index0 < 9; index0++) {
 			chooser = Math.random();
 			if (Math.random() <= 0.5) {
 				if (chooser <= 0.06666666667) {

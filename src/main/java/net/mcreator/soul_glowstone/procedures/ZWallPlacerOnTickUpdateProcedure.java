@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
@@ -114,7 +113,7 @@ public class ZWallPlacerOnTickUpdateProcedure {
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
-			world.m_7731_(BlockPos.m_274561_(x, y, z), ((Block) SoulGlowstoneModBlocks.CARPET.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y, z), SoulGlowstoneModBlocks.CARPET.get().m_49966_(), 3);
 		}
 	}
 }
