@@ -30,9 +30,6 @@ public class ItemTransmitterTooltipProcedure {
 	private static void execute(@Nullable Event event, ItemStack itemstack, List<Component> tooltip) {
 		if (tooltip == null)
 			return;
-		String PosX = "";
-		String PosY = "";
-		String PosZ = "";
 		if (itemstack.m_41720_() == SoulGlowstoneModItems.ITEM_TELEPORTER.get() || (itemstack.m_41720_() == SoulGlowstoneModItems.ITEM_TRANSMITTER.get() && itemstack.m_41784_().m_128471_("Broken") == false)) {
 			if (Screen.m_96638_()) {
 				tooltip.add(1, Component.m_237113_("\u00A77" + ("Coordinates")));
