@@ -36,7 +36,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(SoulGlowstoneModItems.ALMOND_WATER.get())).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -52,7 +52,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(Items.f_42416_)).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -68,7 +68,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(Blocks.f_50493_)).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -84,7 +84,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(Items.f_42398_)).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -100,7 +100,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(Items.f_42404_)).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -116,7 +116,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(Blocks.f_50322_)).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -132,7 +132,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(Items.f_42436_)).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -148,7 +148,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(Items.f_151052_)).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -164,7 +164,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(Items.f_42451_)).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -180,7 +180,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(Items.f_42447_)).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -196,7 +196,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(Items.f_42516_)).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -212,7 +212,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(Items.f_42401_)).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -228,7 +228,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(Blocks.f_152480_)).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -244,7 +244,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(Blocks.f_50652_)).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -260,7 +260,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(Items.f_42692_)).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
@@ -276,7 +276,7 @@ public class FillCrateProcedure
 							final int _slotid = (int) slot_num;
 							final ItemStack _setstack = (new ItemStack(SoulGlowstoneModItems.SOUL_GLOWSTONE_DUST.get())).m_41777_();
 							_setstack.m_41764_(1);
-							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {;
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 									_modHandlerEntity.setStackInSlot(_slotid, _setstack);
 							});
