@@ -12,11 +12,11 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public class ZWallPlacerOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double test = 0;
+		double Rand = 0;
 		if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("soul_glowstone:error"))) {
 			// Pick a random wall structure by probability band; anything above the last band falls back to wall1
-			test = Math.random();
-			if (test <= 0.002) {
+			Rand = Math.random();
+			if (Rand <= 0.002) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_()
 							.m_230359_(new ResourceLocation("soul_glowstone", "backroom_no_clip"));
@@ -24,7 +24,7 @@ public class ZWallPlacerOnTickUpdateProcedure {
 						template.m_230328_(_level, BlockPos.m_274561_(x, y + 1, z - 3), BlockPos.m_274561_(x, y + 1, z - 3),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
-			} else if (test <= 0.07142857143) {
+			} else if (Rand <= 0.07142857143) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_()
 							.m_230359_(new ResourceLocation("soul_glowstone", "backroom_wall1"));
@@ -32,7 +32,7 @@ public class ZWallPlacerOnTickUpdateProcedure {
 						template.m_230328_(_level, BlockPos.m_274561_(x, y + 1, z - 3), BlockPos.m_274561_(x, y + 1, z - 3),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
-			} else if (test <= 0.1428571429) {
+			} else if (Rand <= 0.1428571429) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_()
 							.m_230359_(new ResourceLocation("soul_glowstone", "backroom_wall2"));
@@ -40,7 +40,7 @@ public class ZWallPlacerOnTickUpdateProcedure {
 						template.m_230328_(_level, BlockPos.m_274561_(x, y + 1, z - 3), BlockPos.m_274561_(x, y + 1, z - 3),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
-			} else if (test <= 0.2142857143) {
+			} else if (Rand <= 0.2142857143) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_()
 							.m_230359_(new ResourceLocation("soul_glowstone", "backroom_wall3"));
@@ -48,7 +48,7 @@ public class ZWallPlacerOnTickUpdateProcedure {
 						template.m_230328_(_level, BlockPos.m_274561_(x, y + 1, z - 3), BlockPos.m_274561_(x, y + 1, z - 3),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
-			} else if (test <= 0.2857142857) {
+			} else if (Rand <= 0.2857142857) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_()
 							.m_230359_(new ResourceLocation("soul_glowstone", "backroom_wall4"));
@@ -56,7 +56,7 @@ public class ZWallPlacerOnTickUpdateProcedure {
 						template.m_230328_(_level, BlockPos.m_274561_(x, y + 1, z - 3), BlockPos.m_274561_(x, y + 1, z - 3),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
-			} else if (test <= 0.3571428571) {
+			} else if (Rand <= 0.3571428571) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_()
 							.m_230359_(new ResourceLocation("soul_glowstone", "backroom_wall5"));
@@ -64,7 +64,7 @@ public class ZWallPlacerOnTickUpdateProcedure {
 						template.m_230328_(_level, BlockPos.m_274561_(x, y + 1, z - 3), BlockPos.m_274561_(x, y + 1, z - 3),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
-			} else if (test <= 0.4285714285) {
+			} else if (Rand <= 0.4285714285) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_()
 							.m_230359_(new ResourceLocation("soul_glowstone", "backroom_wall6"));
@@ -72,7 +72,7 @@ public class ZWallPlacerOnTickUpdateProcedure {
 						template.m_230328_(_level, BlockPos.m_274561_(x, y + 1, z - 3), BlockPos.m_274561_(x, y + 1, z - 3),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
-			} else if (test <= 0.4999999999) {
+			} else if (Rand <= 0.4999999999) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_()
 							.m_230359_(new ResourceLocation("soul_glowstone", "backroom_wall7"));
@@ -80,7 +80,7 @@ public class ZWallPlacerOnTickUpdateProcedure {
 						template.m_230328_(_level, BlockPos.m_274561_(x, y + 1, z - 3), BlockPos.m_274561_(x, y + 1, z - 3),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
-			} else if (test <= 0.5714285713) {
+			} else if (Rand <= 0.5714285713) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_()
 							.m_230359_(new ResourceLocation("soul_glowstone", "backroom_wall8"));
@@ -88,7 +88,7 @@ public class ZWallPlacerOnTickUpdateProcedure {
 						template.m_230328_(_level, BlockPos.m_274561_(x, y + 1, z - 3), BlockPos.m_274561_(x, y + 1, z - 3),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
-			} else if (test <= 0.6428571427) {
+			} else if (Rand <= 0.6428571427) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_()
 							.m_230359_(new ResourceLocation("soul_glowstone", "backroom_wall9"));
@@ -96,7 +96,7 @@ public class ZWallPlacerOnTickUpdateProcedure {
 						template.m_230328_(_level, BlockPos.m_274561_(x, y + 1, z - 3), BlockPos.m_274561_(x, y + 1, z - 3),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
-			} else if (test <= 0.7142857141) {
+			} else if (Rand <= 0.7142857141) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_()
 							.m_230359_(new ResourceLocation("soul_glowstone", "backroom_wall10"));

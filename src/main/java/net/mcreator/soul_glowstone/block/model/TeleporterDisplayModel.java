@@ -17,7 +17,7 @@ public class TeleporterDisplayModel extends GeoModel<TeleporterDisplayItem> {
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(TeleporterDisplayItem entity) {
+	public ResourceLocation getTextureResource(TeleporterDisplayItem animatable) {
 		return new ResourceLocation("soul_glowstone", "textures/block/teleporter.png");
 	}
 }
