@@ -57,7 +57,7 @@ class BackroomsTest extends ModTestBase {
 		return found.get(0);
 	}
 
-	// job 4: a player scored into the Backrooms lands at 1 25 1 above a room placer and is welcomed once
+	// a player scored into the Backrooms lands at 1 25 1 above a room placer and is welcomed once
 	@Test
 	void enterTheBackrooms() {
 		ServerPlayer player = player(backroom, 5, 50, 5);
@@ -78,7 +78,7 @@ class BackroomsTest extends ModTestBase {
 		assertEquals(welcome, texts(player.messages));
 	}
 
-	// job 6: portals send a player to their dimension and back, setting the score the entry reads; no-clip leads to the Pool Rooms
+	// portals send a player to their dimension and back, setting the score the entry reads; no-clip leads to the Pool Rooms
 	@Test
 	void portalsAndNoClip() {
 		place(overworld, 0, 64, 0, SoulGlowstoneModBlocks.BACKROOM_PORTAL);
@@ -105,7 +105,7 @@ class BackroomsTest extends ModTestBase {
 		assertEquals(200, player.m_20186_());
 	}
 
-	// job 7 and its order: the reseter clears the Backrooms flag first, the Pool Rooms flag on the next use
+	// the reseter clears the Backrooms flag first, the Pool Rooms flag on the next use
 	@Test
 	void reseterClearsBackroomsFlagFirst() {
 		MapVariables vars = MapVariables.get(overworld);
@@ -118,7 +118,7 @@ class BackroomsTest extends ModTestBase {
 		assertEquals("false false", vars.Backrooms_Generated + " " + vars.Poolromms_Generated);
 	}
 
-	// job 8: each generator block runs its procedure on its tick in the error biome, with one of the outcomes it allows
+	// each generator block runs its procedure on its tick in the error biome, with one of the outcomes it allows
 	@Test
 	void backroomsGrowInTheErrorBiome() {
 		backroom.m_7731_(new BlockPos(-7, 69, 0), Blocks.f_50752_.m_49966_(), 3);
@@ -148,7 +148,7 @@ class BackroomsTest extends ModTestBase {
 		}
 	}
 
-	// rule of job 8: outside the error biome no generator block changes or places anything
+	// outside the error biome no generator block changes or places anything
 	@Test
 	void nothingGrowsOutsideTheErrorBiome() {
 		List<RegistryObject<Block>> generators = List.of(SoulGlowstoneModBlocks.ROOM_PLACER, SoulGlowstoneModBlocks.WALL_PACER, SoulGlowstoneModBlocks.Z_WALL_PLACER,
@@ -163,7 +163,7 @@ class BackroomsTest extends ModTestBase {
 		}
 	}
 
-	// job 9: c-crates put crates filled by FillCrate above them; the crate's menu shows its slots and shift-click moves items out and back; breaking it drops them
+	// c-crates put crates filled by FillCrate above them; the crate's menu shows its slots and shift-click moves items out and back; breaking it drops them
 	@Test
 	void filledCrateOpensOnItsSlots() {
 		for (int x = 0; x < 3000; x++)
@@ -205,7 +205,7 @@ class BackroomsTest extends ModTestBase {
 		assertEquals(stored, backroom.entities.stream().filter(e -> e instanceof ItemEntity).mapToInt(e -> ((ItemEntity) e).m_32055_().m_41613_()).sum());
 	}
 
-	// job 10: the wallpaper item in the main hand cycles wallpaper, bottom wallpaper and lantern, and carpet with moist carpet
+	// the wallpaper item in the main hand cycles wallpaper, bottom wallpaper and lantern, and carpet with moist carpet
 	@Test
 	void wallpaperItemCyclesBlocks() {
 		ServerPlayer player = holding(backroom, InteractionHand.MAIN_HAND, SoulGlowstoneModItems.WALL_PAPER_ITEM.get());
@@ -222,7 +222,7 @@ class BackroomsTest extends ModTestBase {
 		assertEquals(List.of(SoulGlowstoneModBlocks.MOIST_CARPET.get(), SoulGlowstoneModBlocks.CARPET.get(), SoulGlowstoneModBlocks.MOIST_CARPET.get()), carpets);
 	}
 
-	// rule of job 10: the off hand works too; empty hands change nothing
+	// the off hand works too; empty hands change nothing
 	@Test
 	void wallpaperItemInOffHandOnly() {
 		place(backroom, 0, 40, 0, SoulGlowstoneModBlocks.WALLPAPER);
@@ -232,7 +232,7 @@ class BackroomsTest extends ModTestBase {
 		assertSame(SoulGlowstoneModBlocks.BOTTOM_WALLPAPER.get(), block(backroom, 0, 40, 0));
 	}
 
-	// job 11 and its rule: shears break wallpaper only, dropping a wall paper item on the clicked side
+	// shears break wallpaper only, dropping a wall paper item on the clicked side
 	@Test
 	void shearsBreakWallpaperOnly() {
 		place(backroom, 0, 40, 0, SoulGlowstoneModBlocks.WALLPAPER);
@@ -248,7 +248,7 @@ class BackroomsTest extends ModTestBase {
 		assertEquals("0.5 40.0 -0.5", drop.m_20185_() + " " + drop.m_20186_() + " " + drop.m_20189_());
 	}
 
-	// job 12: Backrooms items, pool tiles too, read ??? outside the backroom dimension and get their names inside it
+	// Backrooms items, pool tiles too, read ??? outside the backroom dimension and get their names inside it
 	@Test
 	void backroomsItemsAreNamedOnlyInTheBackrooms() {
 		ItemStack outside = new ItemStack(SoulGlowstoneModBlocks.WALLPAPER.get());
@@ -262,7 +262,7 @@ class BackroomsTest extends ModTestBase {
 		assertEquals("\u00A7rPool Tiles", poolTiles.m_41786_().getString());
 	}
 
-	// rule of job 12: transmitter and teleporter show coordinates with shift held, the hint without, the broken transmitter its warning
+	// transmitter and teleporter show coordinates with shift held, the hint without, the broken transmitter its warning
 	@Test
 	void coordinateTooltipsFollowShift() {
 		ServerPlayer player = player(overworld, 0, 0, 0);

@@ -56,14 +56,14 @@ class ClientAndRedstoneTest extends ModTestBase {
 		return overworld.m_8055_(REPEATER).m_61143_(SoulRepeaterBlock.BLOCKSTATE);
 	}
 
-	// job 2: the host builds soul_glow_tab
+	// the host builds soul_glow_tab
 	@Test
 	void creativeTabListsItsEntriesInOrder() {
 		assertEquals(List.of("soul_glowstone_dust", "soul_glowstone", "soul_redstone_lamp", "soul_repeater", "soul_repeater_remote", "item_transmitter", "crate", "teleporter", "catcher", "item_teleporter"),
 				ids(SoulGlowstoneModTabs.SOUL_GLOW_TAB.get().buildContents()));
 	}
 
-	// job 3: the @JeiPlugin's ingredient information as the stand-in JEI recorded it
+	// the @JeiPlugin's ingredient information as the stand-in JEI recorded it
 	@Test
 	void jeiRecordsThreeInformationEntries() {
 		assertEquals(List.of(List.of("soul_repeater", "soul_repeater_remote", "soul_glowstone_dust"), List.of("item_transmitter"), List.of("item_teleporter")),
@@ -72,7 +72,7 @@ class ClientAndRedstoneTest extends ModTestBase {
 				StandInLoader.JEI_INFO.stream().map(info -> texts(info.descriptions())).toList());
 	}
 
-	// job 13: the host asks the registered property functions and isFoil
+	// the host asks the registered property functions and isFoil
 	@Test
 	void itemStatesFollowTheirTags() {
 		Item transmitter = SoulGlowstoneModItems.ITEM_TRANSMITTER.get(), teleporter = SoulGlowstoneModItems.ITEM_TELEPORTER.get();
@@ -83,7 +83,7 @@ class ClientAndRedstoneTest extends ModTestBase {
 		assertTrue(catcher.m_41790_());
 	}
 
-	// rule of job 13: each value of the three properties and which tag wins
+	// each value of the three properties and which tag wins
 	@Test
 	void coordinateItemValuesFollowTagPrecedence() {
 		Item transmitter = SoulGlowstoneModItems.ITEM_TRANSMITTER.get(), teleporter = SoulGlowstoneModItems.ITEM_TELEPORTER.get();
@@ -100,7 +100,7 @@ class ClientAndRedstoneTest extends ModTestBase {
 		assertFalse(catcher.m_41790_());
 	}
 
-	// job 16 and its rule: the repeater follows redstone power next to it, on and off again, keeping its facing
+	// the repeater follows redstone power next to it, on and off again, keeping its facing
 	@Test
 	void repeaterFollowsPowerBothWays() {
 		overworld.m_7731_(REPEATER, SoulGlowstoneModBlocks.SOUL_REPEATER.get().m_49966_().m_61124_(SoulRepeaterBlock.FACING, Direction.EAST), 3);
@@ -112,7 +112,7 @@ class ClientAndRedstoneTest extends ModTestBase {
 		assertEquals(0, repeaterState());
 	}
 
-	// job 17: right-clicking the teleporter opens teleportergui; its block entity and item render through GeckoLib
+	// right-clicking the teleporter opens teleportergui; its block entity and item render through GeckoLib
 	@Test
 	void teleporterOpensItsMenuAndRendersThroughGeckoLib() {
 		BlockPos pos = new BlockPos(5, 1, 5);

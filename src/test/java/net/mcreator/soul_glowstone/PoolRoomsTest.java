@@ -60,7 +60,7 @@ class PoolRoomsTest extends ModTestBase {
 		set(poolRooms, 0, 10, 0, SoulGlowstoneModBlocks.POOL_GEN.get());
 	}
 
-	@Test // job 5: entering the Pool Rooms
+	@Test // entering the Pool Rooms
 	void playerWithPoolroomsScoreEntersPoolRoomsOnce() {
 		ServerPlayer player = player(poolRooms, 5, 40, 5);
 		setScore(player, "poolrooms", 1);
@@ -82,7 +82,7 @@ class PoolRoomsTest extends ModTestBase {
 		assertEquals(welcome, texts(player.messages));
 	}
 
-	@Test // job 14: pool_gen grows the Pool Rooms and stores / restores the block above
+	@Test // pool_gen grows the Pool Rooms and stores / restores the block above
 	void poolGenPlacesPoolStructuresAndRestoresStoredBlock() {
 		set(poolRooms, 0, 11, 0, DIRT);
 		set(poolRooms, 1, 10, 0, SoulGlowstoneModBlocks.POOL_TILES.get());
@@ -109,7 +109,7 @@ class PoolRoomsTest extends ModTestBase {
 		assertTrue(left == DIRT || left == AIR && block(poolRooms, 20, 11, 20) == AIR, left.toString());
 	}
 
-	@Test // job 15 and GetToOverworld's surface height: the full pillar ring opens the sky and sends the player home
+	@Test // the full pillar ring opens the sky and sends the player home
 	void fullPillarRingSendsPlayerToOverworldSurface() {
 		set(overworld, 0, 70, 0, Blocks.f_50752_);
 		ServerPlayer player = player(poolRooms, 2, 10, 2);
@@ -134,7 +134,7 @@ class PoolRoomsTest extends ModTestBase {
 		assertEquals(new BlockPos(0, 71, 0), player.m_8961_());
 	}
 
-	@Test // rule: outside the soul_glowstone:pool biome pool_gen places nothing and stays
+	@Test // outside the soul_glowstone:pool biome pool_gen places nothing and stays
 	void poolGenOutsidePoolBiomeDoesNothing() {
 		set(overworld, 1, 10, 0, SoulGlowstoneModBlocks.POOL_TILES.get());
 		set(overworld, 0, 15, 0, Blocks.f_50099_);
@@ -147,7 +147,7 @@ class PoolRoomsTest extends ModTestBase {
 		assertSame(SoulGlowstoneModBlocks.POOL_TILES.get(), block(overworld, 1, 10, 0));
 	}
 
-	@Test // rule: sneak-right-click toggles pool_gen's blockstate in creative only
+	@Test // sneak-right-click toggles pool_gen's blockstate in creative only
 	void sneakToggleNeedsCreative() {
 		set(poolRooms, 0, 10, 0, SoulGlowstoneModBlocks.POOL_GEN.get());
 		ServerPlayer player = player(poolRooms, 2, 10, 2);
@@ -161,7 +161,7 @@ class PoolRoomsTest extends ModTestBase {
 		assertEquals(0, blockstate(poolRooms, 0, 10, 0));
 	}
 
-	@Test // rule: a pillar absorbs only soul glowstone, and only once
+	@Test // a pillar absorbs only soul glowstone, and only once
 	void pillarAbsorbsOnlySoulGlowstoneOnce() {
 		ServerPlayer player = player(poolRooms, 2, 10, 2);
 		BlockPos pillar = new BlockPos(0, 8, 0);
@@ -180,7 +180,7 @@ class PoolRoomsTest extends ModTestBase {
 		assertEquals(1, blockstate(poolRooms, 0, 8, 0));
 	}
 
-	@Test // rule: with one pillar of the ring still empty, pool_gen gives the three hints and opens nothing
+	@Test // with one pillar of the ring still empty, pool_gen gives the three hints and opens nothing
 	void incompleteRingGivesThreeHints() {
 		ServerPlayer player = player(poolRooms, 2, 10, 2);
 		ring(player, 7);
